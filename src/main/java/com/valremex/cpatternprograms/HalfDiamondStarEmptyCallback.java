@@ -1,0 +1,12 @@
+package com.valremex.cpatternprograms;
+
+import h2.b_2;
+
+public final class HalfDiamondStarEmptyCallback implements b_2 {
+    /**
+     * Calling a() has no effect; HalfDiamondStarActivity creates one in onCreate.
+     */
+    @Override
+    public final void a() {
+    }
+}

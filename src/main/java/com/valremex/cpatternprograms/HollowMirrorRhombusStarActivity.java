@@ -1,0 +1,162 @@
+package com.valremex.cpatternprograms;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import androidx.activity.l_2;
+import androidx.appcompat.widget.t0;
+
+import com.google.android.gms.ads.AdView;
+
+import d2.e_2;
+import d2.f_2;
+
+import e.j_2;
+
+import app.patterns.HollowMirrorRhombusStarLoader;
+import app.patterns.WebViewHelper;
+
+import h2.b_2;
+
+import m2.a_2;
+
+/**
+ * Screen that shows one star pattern page from the app's assets in a WebView, alongside a banner
+ * ad and an interstitial request.
+ */
+public class HollowMirrorRhombusStarActivity extends j_2 {
+
+    public AdView adView;
+    public a_2 interstitialAd;
+    public static final int initialIndex = 0;
+    public FrameLayout adViewContainer;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_view);
+
+        C().m(true);
+        l_2.a(HollowMirrorRhombusStarActivity.this, new InitListener());
+
+        final e_2.a_2 adRequestBuilder = new e_2.a_2();
+        final e_2 adInterstitialRequest = new e_2(adRequestBuilder);
+        a_2.a(
+                this,
+                "YOUR_INTERSTITIAL_AD_UNIT_ID",
+                adInterstitialRequest,
+                new HollowMirrorRhombusStarLoader(HollowMirrorRhombusStarActivity.this)
+        );
+        adViewContainer = findViewById(R.id.ad_view_container);
+        // Posted to the UI thread so the banner is built after onCreate returns and the container
+        // has had a chance to be laid out.
+        adViewContainer.post(new Runnable() {
+            @Override
+            public void run() {
+                adView = new AdView(HollowMirrorRhombusStarActivity.this);
+                adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+                // Empties the container first so the new banner is its only child.
+                adViewContainer.removeAllViews();
+                adViewContainer.addView(adView);
+
+                DisplayMetrics displayMetrics = t0.a(getWindowManager().getDefaultDisplay());
+
+                float density = displayMetrics.density;
+                // An unmeasured container reports 0, in which case the full display width is used.
+                float adWidthPixels = adViewContainer.getWidth();
+                int adWidth;
+                if (adWidthPixels == 0) {
+                    adWidthPixels = displayMetrics.widthPixels;
+                }
+                // Converts pixels to dp and truncates, e.g. 1440 px at density 3.5 gives 411.
+                adWidth = (int) (adWidthPixels / density);
+                f_2 adSize = f_2.a(HollowMirrorRhombusStarActivity.this, adWidth);
+
+                final e_2.a_2 adRequestBuilder = androidx.activity.e_2.a(adView, adSize);
+                final e_2 adRequest = new e_2(adRequestBuilder);
+
+                // Start loading the ad.
+                adView.b(adRequest);
+            }
+        });
+
+        overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
+
+        WebView wv = findViewById(R.id.webView);
+
+        WebViewHelper.loadPageWithScripts(wv,"file:///android_asset/Patterns/HollowMirroredRhombus.html", true);
+    }
+
+    public static final class InitListener implements b_2 {
+        @Override
+        public final void a() {
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        // Runs after super.onBackPressed so the animation pair applies to leaving this screen.
+        overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.main, menu);
+        // Returning true is what makes the inflated menu visible.
+        return true;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // adView only exists once the posted Runnable has run, so this check covers an early
+        // destroy.
+        if (adView != null) {
+            adView.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        //noinspection SimplifiableIfStatement
+        if (id == android.R.id.home) {
+            // Returning true stops the superclass from handling the Up button again.
+            finish();
+            return true;
+        }
+        if (id == R.id.action_clip) {
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+            shareIntent.putExtra(Intent.EXTRA_TEXT, "I found an amazing app for C Pattern Programs \n\"" + getString(R.string.app_name) + "\" \n" + "https://play.google.com/store/apps/details?id=" + getPackageName());
+            shareIntent.setType("text/plain");
+            startActivity(Intent.createChooser(shareIntent, "Share"));
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final void onPause() {
+        if (adView != null) {
+            adView.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        // super comes first on resume, while onPause calls adView before super, keeping the banner
+        // calls inside the resumed span.
+        super.onResume();
+        if (adView != null) {
+            adView.d();
+        }
+    }
+}

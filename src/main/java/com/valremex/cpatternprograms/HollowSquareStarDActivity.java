@@ -1,0 +1,164 @@
+package com.valremex.cpatternprograms;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import androidx.activity.l_2;
+import androidx.appcompat.widget.t0;
+
+import com.google.android.gms.ads.AdView;
+
+import d2.e_2;
+import d2.f_2;
+import d2.h_2;
+
+import e.j_2;
+
+import app.patterns.HollowSquareStarDLoader;
+import app.patterns.WebViewHelper;
+
+import h2.b_2;
+
+/**
+ * Shows the HollowSquareDiagnol.html pattern page from assets in a WebView, with a banner ad and
+ * an interstitial request made in onCreate.
+ */
+public class HollowSquareStarDActivity extends j_2 {
+
+	public m2.a_2 interstitialAd;
+	public FrameLayout adContainer;
+	public AdView adView;
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_view);
+		C().m(true);
+
+		
+		l_2.a(this, new EmptyCallback());
+
+		//INTERSTITIAL_AD
+		e_2.a_2 adRequestBuilder = new e_2.a_2();
+        e_2 adRequest = new e_2(adRequestBuilder);
+        m2.a_2.a(
+                this,
+                "YOUR_INTERSTITIAL_AD_UNIT_ID",
+                adRequest,
+                new HollowSquareStarDLoader(this)
+        );
+
+		adContainer = findViewById(R.id.ad_view_container);
+        // Deferred so the container is normally laid out when getWidth() is read.
+        adContainer.post(new Runnable() {
+            @Override
+            public void run() {
+                adView = new AdView(HollowSquareStarDActivity.this);
+                adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+                adContainer.removeAllViews();
+                adContainer.addView(adView);
+                // Banner width in dp: container width, or screen width before layout
+                DisplayMetrics metrics = t0.a(getWindowManager().getDefaultDisplay());
+                // Despite the name, this holds the density factor, not a pixel count.
+                float widthPixels = metrics.density;
+                float adWidthPixels = adContainer.getWidth();
+                // Before layout, the width is 0, so the full screen width is used.
+                if (adWidthPixels == 0) {
+                    adWidthPixels = metrics.widthPixels;
+                }
+                // Converts pixels to whole dp by truncation; for example, 1440 px at density 3.5
+                // gives 411.
+                int adWidth = (int) (adWidthPixels / widthPixels);
+                f_2 adSize = f_2.a(HollowSquareStarDActivity.this, adWidth);
+                e_2.a_2 adRequestBuilder =
+                        androidx.activity.e_2.a(adView, adSize);
+                e_2 adRequest = new e_2(adRequestBuilder);
+                adView.b(adRequest);
+            }
+        });
+
+		overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
+        WebView webView = findViewById(R.id.webView);
+        WebViewHelper.loadPageWithScripts(
+                webView,
+                "file:///android_asset/Patterns/HollowSquareDiagnol.html",true
+        );
+	}
+
+	@Override
+	public final void onBackPressed(){
+		super.onBackPressed();
+		// Placed after super.onBackPressed() so it applies to this activity's exit.
+		overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
+	}
+
+	@Override
+	public final boolean onCreateOptionsMenu(Menu menu) {
+		getMenuInflater().inflate(R.menu.main, menu);
+		return true;
+	}
+
+	@Override
+	public final boolean onOptionsItemSelected(MenuItem item) {
+		if (item.getItemId() == android.R.id.home) {
+			finish();
+			return true;
+		}else{
+			// There is no return inside this branch, so the share case ends with super's result.
+			if (item.getItemId() == R.id.action_clip) {
+				Intent sendIntent = new Intent(Intent.ACTION_SEND);
+				sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+				String shareMessage="I found an amazing app for C Pattern Programs \n\"" + getString(R.string.app_name) + "\" \nhttps://play.google.com/store/apps/details?id=" + getPackageName();
+				sendIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
+				sendIntent.setType("text/plain");
+				startActivity(Intent.createChooser(sendIntent, "Share"));
+
+			}
+		}
+		return super.onOptionsItemSelected(item);
+	}
+	/**
+	 * Its a() does nothing; it serves only as the argument to l_2.a.
+	 */
+	public static final class EmptyCallback implements b_2 {
+
+        @Override
+        public final void a() {
+        }
+    }
+
+	@Override
+    public final void onDestroy() {
+        // The banner only exists once the posted runnable has run, so the null check is needed in
+        // all three hooks.
+        h_2 adView = this.adView;
+        if (adView != null) {
+            adView.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        h_2 adView = this.adView;
+        if (adView != null) {
+            adView.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        // The order is the mirror of onPause: super first, then the banner.
+        super.onResume();
+        h_2 adView = this.adView;
+        if (adView != null) {
+            adView.d();
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package com.valremex.cpatternprograms;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import androidx.activity.l_2;
+import androidx.appcompat.widget.t0;
+
+import com.google.android.gms.ads.AdView;
+
+import d2.e_2;
+import d2.f_2;
+
+import e.j_2;
+
+import app.patterns.RhombusStarLoader;
+import app.patterns.WebViewHelper;
+
+import h2.b_2;
+
+/**
+ * Star-pattern screen: the bundled Plus page goes in the WebView, a width-matched banner goes in
+ * ad_view_container, and the menu has a share action.
+ */
+public class PlusStarActivity extends j_2 {
+    public static final int DEFAULT_VALUE = 0;
+    public AdView adView;
+    public FrameLayout adViewContainer;
+    public m2.a_2 interstitialAd;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_view);
+
+        C().m(true);
+
+        l_2.a(this, new NoOpListener());
+
+        m2.a_2.a(
+                this,
+                "YOUR_INTERSTITIAL_AD_UNIT_ID",
+                new e_2(new e_2.a_2()),
+                new RhombusStarLoader(this)
+        );
+
+        adViewContainer = findViewById(R.id.ad_view_container);
+
+        // Deferred until after layout, because the container width read below is 0 before the
+        // first measure pass.
+        adViewContainer.post(
+                new Runnable() {
+                    public void run() {
+                        adView = new AdView(PlusStarActivity.this);
+                        adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+                        adViewContainer.removeAllViews();
+                        adViewContainer.addView(adView);
+
+                        Display display = getWindowManager().getDefaultDisplay();
+                        DisplayMetrics outMetrics = t0.a(display);
+
+                        float density = outMetrics.density;
+
+                        float adWidthPixels = adViewContainer.getWidth();
+
+                        // If the ad hasn't been laid out, default to the full screen width.
+                        if (adWidthPixels == 0.0F) {
+                            adWidthPixels = outMetrics.widthPixels;
+                        }
+
+                        // Converts pixel width to whole dp by truncation. For example, 720 px at
+                        // density 2.0 gives 360 dp.
+                        int adWidth = (int) (adWidthPixels / density);
+
+                        f_2 adSize = f_2.a(
+                                PlusStarActivity.this,
+                                adWidth
+                        );
+
+                        e_2 adRequest = new e_2(androidx.activity.e_2.a(adView, adSize));
+
+                        adView.b(adRequest);
+                    }
+                });
+        // Set immediately after setContentView so the slide animation replaces the default one for
+        // this start.
+        overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
+        WebView myWeb = findViewById(R.id.webView);
+        WebViewHelper.loadPageWithScripts(myWeb, "file:///android_asset/Patterns/Plus.html", true);
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        // Runs after super.onBackPressed(), which finishes the activity, so the exit also slides.
+        overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        MenuInflater inflater = getMenuInflater();
+        inflater.inflate(R.menu.main, menu);
+        return true;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // adView is only assigned inside the posted runnable and may still be null here.
+        if (adView != null) {
+            adView.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            // true marks Up as handled. The share branch does not return early and takes its
+            // result from super.
+            return true;
+        }
+        if (item.getItemId() == R.id.action_clip) {
+
+            Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+            String shareBodyText = "I found an amazing app for C Pattern Programs \n" + "\"" + getString(R.string.app_name) + "\" \n" + "https://play.google.com/store/apps/details?id=" + getPackageName();
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBodyText);
+            sharingIntent.setType("text/plain");
+            // The chooser appears on every share, even when the user has set a default app for
+            // text/plain.
+            startActivity(Intent.createChooser(sharingIntent, "Share"));
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public static final class NoOpListener implements b_2 {
+
+        @Override
+        public final void a() {
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        if (adView != null) {
+            adView.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.d();
+        }
+    }
+}

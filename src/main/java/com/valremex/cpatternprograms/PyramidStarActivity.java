@@ -1,0 +1,167 @@
+package com.valremex.cpatternprograms;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import androidx.activity.l_2;
+import androidx.appcompat.widget.t0;
+
+import com.google.android.gms.ads.AdView;
+
+import d2.e_2;
+import d2.f_2;
+
+import e.j_2;
+
+import app.patterns.PyramidStarLoader;
+import app.patterns.WebViewHelper;
+
+import h2.b_2;
+
+/**
+ * Star-pattern screen: loads the bundled Pyramid page into the WebView, shows a banner matched to
+ * the container width, and offers a share action.
+ */
+public class PyramidStarActivity extends j_2 {
+    public static final int DEFAULT_VALUE = 0;
+    public AdView adView;
+    public FrameLayout adViewContainer;
+    public m2.a_2 interstitialAd;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_view);
+
+        C().m(true);
+
+        l_2.a(this, new NoOpListener());
+
+        m2.a_2.a(
+                this,
+                "YOUR_INTERSTITIAL_AD_UNIT_ID",
+                new e_2(new e_2.a_2()),
+                new PyramidStarLoader(this)
+        );
+
+        adViewContainer = findViewById(R.id.ad_view_container);
+
+        // Runs after the container is laid out. Before that, getWidth() returns 0 and the fallback
+        // width would always be used.
+        adViewContainer.post(
+                new Runnable() {
+                    public void run() {
+                        adView = new AdView(PyramidStarActivity.this);
+                        adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+                        adViewContainer.removeAllViews();
+                        // Clears the container so it holds only this AdView.
+                        adViewContainer.addView(adView);
+
+                        Display display = getWindowManager().getDefaultDisplay();
+                        DisplayMetrics outMetrics = t0.a(display);
+
+                        float density = outMetrics.density;
+
+                        float adWidthPixels = adViewContainer.getWidth();
+
+                        // If the ad hasn't been laid out, default to the full screen width.
+                        if (adWidthPixels == 0.0F) {
+                            adWidthPixels = outMetrics.widthPixels;
+                        }
+
+                        // The ad width is in dp, rounded down. For example, 1080 px at density
+                        // 2.625 gives 411.4, which becomes 411 dp.
+                        int adWidth = (int) (adWidthPixels / density);
+
+                        f_2 adSize = f_2.a(
+                                PyramidStarActivity.this,
+                                adWidth
+                        );
+
+                        e_2 adRequest = new e_2(androidx.activity.e_2.a(adView, adSize));
+
+                        adView.b(adRequest);
+                    }
+                });
+
+        overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
+        WebView myWeb = findViewById(R.id.webView);
+        WebViewHelper.loadPageWithScripts(myWeb, "file:///android_asset/Patterns/Pyramid.html",true);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        // Must come after super.onBackPressed(), which finishes the activity, for the slide to
+        // apply to the exit.
+        overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        MenuInflater inflater = getMenuInflater();
+        inflater.inflate(R.menu.main, menu);
+        return true;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // null until the posted runnable runs, for example if the activity is destroyed before its
+        // first layout.
+        if (adView != null) {
+            adView.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        } else if (item.getItemId() == R.id.action_clip) {
+            Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+            // Body is a line of text, the app name in quotes, then a store link built from this
+            // package name.
+            String shareBodyText = "I found an amazing app for C Pattern Programs \n" + "\"" + getString(R.string.app_name) + "\" \n" + "https://play.google.com/store/apps/details?id=" + getPackageName();
+            sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBodyText);
+            sharingIntent.setType("text/plain");
+            startActivity(Intent.createChooser(sharingIntent, "Share"));
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public static final class NoOpListener implements b_2 {
+
+        @Override
+        public final void a() {
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        if (adView != null) {
+            // The ad view is handled before super.onPause() here and after super.onResume() below,
+            // mirroring the lifecycle order.
+            adView.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.d();
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package com.valremex.cpatternprograms;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import androidx.activity.l_2;
+import androidx.appcompat.widget.t0;
+
+import com.google.android.gms.ads.AdView;
+
+import d2.e_2;
+import d2.f_2;
+
+import e.j_2;
+
+import app.patterns.RhombusPatternLoader;
+import app.patterns.WebViewHelper;
+
+import h2.b_2;
+
+/**
+ * Star-pattern screen: the bundled Rhombus page goes in the WebView, a banner sized to the
+ * container width sits below it, and the menu has a share action.
+ */
+public class RhombusStarActivity extends j_2 {
+    public static final int DEFAULT_VALUE = 0;
+    public AdView adView;
+    public FrameLayout adViewContainer;
+    public m2.a_2 interstitialAd;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            setContentView(R.layout.activity_view);
+
+            C().m(true);
+
+            l_2.a(this, new NoOpListener());
+
+            m2.a_2.a(
+                    this,
+                    "YOUR_INTERSTITIAL_AD_UNIT_ID",
+                    new e_2(new e_2.a_2()),
+                    new RhombusPatternLoader(this)
+            );
+
+            adViewContainer = findViewById(R.id.ad_view_container);
+
+            // Posted so it runs after measurement. getWidth() on the container is 0 until the
+            // first layout pass.
+            adViewContainer.post(
+                    new Runnable() {
+                        public void run() {
+                        adView = new AdView(RhombusStarActivity.this);
+                        adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+                        adViewContainer.removeAllViews();
+                        // removeAllViews() first keeps a single AdView in the container.
+                        adViewContainer.addView(adView);
+
+                        Display display = getWindowManager().getDefaultDisplay();
+                        DisplayMetrics outMetrics = t0.a(display);
+
+                        float density = outMetrics.density;
+
+                        float adWidthPixels = adViewContainer.getWidth();
+
+                        // If the ad hasn't been laid out, default to the full screen width.
+                        if (adWidthPixels == 0.0F) {
+                            adWidthPixels = outMetrics.widthPixels;
+                        }
+
+                        // Pixels to dp, truncated. For example, 1440 px at density 3.5 gives
+                        // 411.4, which becomes 411 dp.
+                        int adWidth = (int) (adWidthPixels / density);
+
+                        f_2 adSize = f_2.a(
+                                RhombusStarActivity.this,
+                                adWidth
+                        );
+
+                        e_2 adRequest = new e_2(androidx.activity.e_2.a(adView, adSize));
+
+                        adView.b(adRequest);
+                    }
+                });
+        // Placed right after setContentView so this activity's entry uses the slide animation.
+        overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
+        WebView myWeb = findViewById(R.id.webView);
+        WebViewHelper.loadPageWithScripts(myWeb, "file:///android_asset/Patterns/Rhombus.html",true);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        // After super.onBackPressed(), which finishes the activity, so the slide replaces the
+        // default exit animation.
+        overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        MenuInflater inflater = getMenuInflater();
+        inflater.inflate(R.menu.main, menu);
+        return true;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Guarded because adView is only created inside the posted runnable.
+        if (adView != null) {
+            adView.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        if (item.getItemId() == R.id.action_clip) {
+            Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
+            // The link ends in details?id= plus the installed package name, so it follows that
+            // name rather than a fixed id.
+            String shareBodyText = "I found an amazing app for C Pattern Programs \n" + "\""+getString(R.string.app_name)+"\" \n" + "https://play.google.com/store/apps/details?id=" + getPackageName();
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBodyText);
+            sharingIntent.setType("text/plain");
+            // createChooser shows the target picker on every share.
+            startActivity(Intent.createChooser(sharingIntent, "Share"));
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public static final class NoOpListener implements b_2 {
+
+        @Override
+        public final void a() {
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        if (adView != null) {
+            adView.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.d();
+        }
+    }
+}

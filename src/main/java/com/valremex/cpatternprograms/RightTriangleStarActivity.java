@@ -1,0 +1,169 @@
+package com.valremex.cpatternprograms;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import androidx.activity.l_2;
+import androidx.appcompat.widget.t0;
+
+import com.google.android.gms.ads.AdView;
+
+import d2.e_2;
+import d2.f_2;
+
+import e.j_2;
+
+import app.patterns.RightTriangleStarLoader;
+import app.patterns.WebViewHelper;
+
+import h2.b_2;
+
+/**
+ * Star-pattern screen: loads the bundled RightTriangle page into the WebView, adds a banner sized
+ * to the container width, and handles share from the menu.
+ */
+public class RightTriangleStarActivity extends j_2 {
+    public static final int DEFAULT_VALUE = 0;
+    public AdView adView;
+    public FrameLayout adViewContainer;
+    public m2.a_2 interstitialAd;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_view);
+
+        C().m(true);
+
+        l_2.a(this, new NoOpListener());
+
+        m2.a_2.a(
+                this,
+                "YOUR_INTERSTITIAL_AD_UNIT_ID",
+                new e_2(new e_2.a_2()),
+                new RightTriangleStarLoader(this)
+        );
+
+        adViewContainer = findViewById(R.id.ad_view_container);
+
+        // Posted because the container's width is only known after layout. Read in onCreate, it
+        // would be 0.
+        adViewContainer.post(
+                new Runnable() {
+                    public void run() {
+                        adView = new AdView(RightTriangleStarActivity.this);
+                        adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+                        adViewContainer.removeAllViews();
+                        adViewContainer.addView(adView);
+
+
+                        Display display = getWindowManager().getDefaultDisplay();
+                        DisplayMetrics outMetrics = t0.a(display);
+
+                        float density = outMetrics.density;
+
+                        float adWidthPixels = adViewContainer.getWidth();
+
+                        // If the ad hasn't been laid out, default to the full screen width.
+                        if (adWidthPixels == 0.0F) {
+                            adWidthPixels = outMetrics.widthPixels;
+                        }
+
+                        // Truncating pixel-to-dp conversion. For example, 1000 px at density 2.75
+                        // gives 363.6, which becomes 363 dp.
+                        int adWidth = (int) (adWidthPixels / density);
+
+                        f_2 adSize = f_2.a(
+                                RightTriangleStarActivity.this,
+                                adWidth
+                        );
+
+                        e_2 adRequest = new e_2(androidx.activity.e_2.a(adView, adSize));
+
+                        adView.b(adRequest);
+                    }
+                });
+
+        // Immediately after setContentView so the slide animation applies to this launch.
+        overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
+        WebView myWeb = findViewById(R.id.webView);
+        WebViewHelper.loadPageWithScripts(myWeb, "file:///android_asset/Patterns/RightTriangle.html",true);
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        // super.onBackPressed() finishes the activity, so the animation is set after it to cover
+        // the exit.
+        overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        MenuInflater inflater = getMenuInflater();
+        inflater.inflate(R.menu.main, menu);
+        return true;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // adView is only created by the posted runnable, so it may still be null here.
+        if (adView != null) {
+            adView.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            // true reports Up as handled. The share case falls through to super.
+            return true;
+        }else  if (item.getItemId() == R.id.action_clip) {
+            Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+            // For package p, the link ends in details?id=p, so it always points at the installed
+            // package.
+            String shareBodyText = "I found an amazing app for C Pattern Programs \n" + "\"" + getString(R.string.app_name) + "\" \n" + "https://play.google.com/store/apps/details?id=" + getPackageName();
+            sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBodyText);
+            sharingIntent.setType("text/plain");
+            startActivity(Intent.createChooser(sharingIntent, "Share"));
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public static final class NoOpListener implements b_2 {
+
+        @Override
+        public final void a() {
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        if (adView != null) {
+            // The ad view is handled before super.onPause(), while onResume handles it after
+            // super.onResume().
+            adView.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.d();
+        }
+    }
+}
