@@ -1,0 +1,166 @@
+package com.valremex.cpatternprograms;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import androidx.activity.l_2;
+import androidx.appcompat.widget.t0;
+
+import com.google.android.gms.ads.AdView;
+
+import d2.e_2;
+import d2.f_2;
+import d2.h_2;
+
+import e.j_2;
+
+import app.patterns.XStarLoader;
+import app.patterns.WebViewHelper;
+
+import h2.b_2;
+
+/**
+ * Shows the X.html pattern page from assets in a WebView, with a banner ad and an
+ * interstitial request made in onCreate.
+ */
+public class XStarActivity extends j_2 {
+
+	public m2.a_2 interstitialAd;
+	public FrameLayout adContainer;
+	public AdView adView;
+
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_view);
+		C().m(true);
+
+		
+		l_2.a(this, new EmptyCallback());
+		
+		//INTERSTITIAL_AD
+		e_2.a_2 adRequestBuilder = new e_2.a_2();
+        e_2 adRequest = new e_2(adRequestBuilder);
+        m2.a_2.a(
+                this,
+                "YOUR_INTERSTITIAL_AD_UNIT_ID",
+                adRequest,
+                new XStarLoader(this)
+        );
+
+		adContainer = findViewById(R.id.ad_view_container);
+        // Posted so the container has usually been measured before its width is read.
+        adContainer.post(new Runnable() {
+            @Override
+            public void run() {
+                adView = new AdView(XStarActivity.this);
+                adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+                // Clearing first keeps this banner as the only child of the container.
+                adContainer.removeAllViews();
+                adContainer.addView(adView);
+                // Banner width in dp: container width, or screen width before layout
+                DisplayMetrics metrics = t0.a(getWindowManager().getDefaultDisplay());
+                // Despite the name, this holds the density factor, not pixels.
+                float widthPixels = metrics.density;
+                float adWidthPixels = adContainer.getWidth();
+                // A width of 0 means layout has not run yet, so the screen width stands in.
+                if (adWidthPixels == 0) {
+                    adWidthPixels = metrics.widthPixels;
+                }
+                // Pixels over density, truncated to dp; for example, 720 px at density 2.0 gives
+                // 360.
+                int adWidth = (int) (adWidthPixels / widthPixels);
+                f_2 adSize = f_2.a(XStarActivity.this, adWidth);
+                e_2.a_2 adRequestBuilder =
+                        androidx.activity.e_2.a(adView, adSize);
+                e_2 adRequest = new e_2(adRequestBuilder);
+                adView.b(adRequest);
+            }
+        });
+
+		overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
+        WebView webView = findViewById(R.id.webView);
+        WebViewHelper.loadPageWithScripts(
+                webView,
+                "file:///android_asset/Patterns/X.html",true
+        );
+	}
+
+	@Override
+	public final void onBackPressed(){
+		super.onBackPressed();
+		// Must follow super.onBackPressed() so it affects the finishing transition.
+		overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
+	}
+
+	@Override
+	public final boolean onCreateOptionsMenu(Menu menu) {
+		getMenuInflater().inflate(R.menu.main, menu);
+		return true;
+	}
+
+	@Override
+	public final boolean onOptionsItemSelected(MenuItem item) {
+		if (item.getItemId() == android.R.id.home) {
+			finish();
+			return true;
+		}else{
+			// The share branch falls through and returns whatever super returns.
+			if (item.getItemId() == R.id.action_clip) {
+				Intent sendIntent = new Intent(Intent.ACTION_SEND);
+				sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+				String shareMessage="I found an amazing app for C Pattern Programs \n\"" + getString(R.string.app_name) + "\" \nhttps://play.google.com/store/apps/details?id=" + getPackageName();
+				sendIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
+				sendIntent.setType("text/plain");
+				startActivity(Intent.createChooser(sendIntent, "Share"));
+
+			}
+		}
+		return super.onOptionsItemSelected(item);
+	}
+	/**
+	 * Its a() has an empty body; it is only passed to l_2.a in onCreate.
+	 */
+	public static final class EmptyCallback implements b_2 {
+
+        @Override
+        public final void a() {
+        }
+    }
+
+	@Override
+    public final void onDestroy() {
+        // Null until the posted runnable has created the banner, for example if the activity is
+        // destroyed first.
+        h_2 adView = this.adView;
+        if (adView != null) {
+            adView.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        h_2 adView = this.adView;
+        if (adView != null) {
+            adView.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        // Unlike onPause and onDestroy, the banner is handled after super here.
+        super.onResume();
+        h_2 adView = this.adView;
+        if (adView != null) {
+            adView.d();
+        }
+    }
+}

@@ -1,0 +1,74 @@
+// Stand-in for the Google Mobile Ads SDK's banner AdView (an ad service, not rebuilt): a View that
+// keeps its unit id, size and state, and draws no ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import ads.AdRequest;
+import ads.AdSize;
+import d2.e_2;
+import d2.h_2;
+
+public class AdView extends h_2 {
+
+    private String adUnitId;
+    private AdSize adSize;
+    private AdRequest request;
+    private boolean paused;
+    private boolean destroyed;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    public AdSize getAdSize() {
+        return adSize;
+    }
+
+    public void loadAd(AdRequest request) {
+        this.request = request;
+    }
+
+    public void destroy() {
+        destroyed = true;
+    }
+
+    public void pause() {
+        paused = true;
+    }
+
+    public void resume() {
+        paused = false;
+    }
+
+    public void b(e_2 request) {
+        loadAd(request);
+    }
+
+    @Override
+    public void a() {
+        destroy();
+    }
+
+    @Override
+    public void c() {
+        pause();
+    }
+
+    @Override
+    public void d() {
+        resume();
+    }
+}
