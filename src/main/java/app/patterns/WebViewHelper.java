@@ -16,9 +16,9 @@ public final class WebViewHelper {
      * @param enableJavaScript Flag to enable JavaScript for the WebView.
      */
     public static void loadPageWithScripts(WebView webView, String url, boolean enableJavaScript) {
-        // The JavaScript flag is set after loadUrl is called and stays on this WebView for later
+        // The JavaScript flag is set before loadUrl is called and stays on this WebView for later
         // loads.
-        webView.loadUrl(url);                                  // Load the web page
         webView.getSettings().setJavaScriptEnabled(enableJavaScript); // Enable or disable JavaScript
+        webView.loadUrl(url);                                  // Load the web page
     }
 }

@@ -226,8 +226,8 @@ public class MainActivity extends BaseActivity implements
                     @Override
                     public void onAdFailedToLoad(LoadError loadAdError) {
 
-                        // Clears the field on failure, so the scheduler sees null and waits
-                        // instead of showing an earlier ad.
+                        // Clears the field on failure, so the scheduler sees null and loads
+                        // again instead of showing an earlier ad.
                         MainActivity.this.interstitialAd = null;
                     }
                 }
@@ -279,8 +279,10 @@ public class MainActivity extends BaseActivity implements
                             if(!adEnabled ) {
                                 return;
                             }
-                            // If no ad has loaded yet, wait another full delay and retry.
+                            // If no ad has loaded (or the last load failed), load again and
+                            // retry after another full delay.
                             if(interstitialAd == null) {
+                                loadInterstitialAd();
                                 scheduleInterstitial();
                                 return;
                             }

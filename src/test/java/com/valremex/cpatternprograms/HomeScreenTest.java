@@ -182,15 +182,15 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void schedulerWaitsAnotherDelayWhileNoAdHasLoaded() {
+    public void schedulerLoadsAgainAfterAFailedLoad() {
+        // What onAdFailedToLoad leaves behind.
         home.interstitialAd = null;
         idleFor(20);
-        assertNull(home.interstitialAd);
+        Subscription reloaded = home.interstitialAd;
+        assertNotNull(reloaded);
 
-        Subscription late = new Subscription();
-        home.interstitialAd = late;
         idleFor(20);
         assertNotNull(home.interstitialAd);
-        assertNotSame(late, home.interstitialAd);
+        assertNotSame(reloaded, home.interstitialAd);
     }
 }
