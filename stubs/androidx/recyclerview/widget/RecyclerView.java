@@ -5,6 +5,7 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
@@ -26,30 +27,28 @@ public class RecyclerView extends ScrollView {
         rows.setOrientation(layoutManager.orientation);
     }
 
-    public void setAdapter(d_2 adapter) {
+    public <VH extends ViewHolder> void setAdapter(Adapter<VH> adapter) {
         rows.removeAllViews();
-        for (int position = 0; position < adapter.a(); position++) {
-            z_2 holder = adapter.e(this, 0);
-            adapter.d(holder, position);
-            rows.addView(holder.a);
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            VH holder = adapter.onCreateViewHolder(this, 0);
+            adapter.onBindViewHolder(holder, position);
+            rows.addView(holder.itemView);
         }
     }
 
-    /** The adapter: e creates a holder, d binds it to a position, a counts the positions. */
-    public abstract static class d_2 {
-        public abstract z_2 e(RecyclerView parent, int viewType);
+    public abstract static class Adapter<VH extends ViewHolder> {
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
-        public abstract void d(z_2 holder, int position);
+        public abstract void onBindViewHolder(VH holder, int position);
 
-        public abstract int a();
+        public abstract int getItemCount();
     }
 
-    /** The view holder: a is its item view. */
-    public abstract static class z_2 {
-        public final View a;
+    public abstract static class ViewHolder {
+        public final View itemView;
 
-        public z_2(View itemView) {
-            a = itemView;
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
         }
     }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -12,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valremex.cpatternprograms.R;
 
 // Adapter class to populate data into RecyclerView.
-public final class PatternAdapter extends RecyclerView.d_2 {
+public final class PatternAdapter extends RecyclerView.Adapter<PatternAdapter.ViewHolder> {
 
     public PatternItem[] items;
     public Context context;
@@ -23,7 +24,7 @@ public final class PatternAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final RecyclerView.z_2 e(RecyclerView parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false, so the view takes its layout params from parent but is not added
         // to it here.
         View view = LayoutInflater.from(context)
@@ -32,22 +33,21 @@ public final class PatternAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final void d(RecyclerView.z_2 holder1, @SuppressLint("RecyclerView") int pos) {
-        ViewHolder holder = (ViewHolder) holder1;
+    public final void onBindViewHolder(ViewHolder holder, @SuppressLint("RecyclerView") int pos) {
         // pos must be below items.length, or this throws ArrayIndexOutOfBoundsException.
         holder.titleView.setText(items[pos].title);
         holder.imageView.setImageResource(R.drawable.logo);
         // A new listener is made on every bind so it always carries the current row's index.
-        holder.a.setOnClickListener(new PatternLauncher(pos));
+        holder.itemView.setOnClickListener(new PatternLauncher(pos));
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null items array makes this throw.
         return items.length;
     }
 
-    public final class ViewHolder extends RecyclerView.z_2 {
+    public final class ViewHolder extends RecyclerView.ViewHolder {
         public TextView titleView;
         public ImageView imageView;
 
