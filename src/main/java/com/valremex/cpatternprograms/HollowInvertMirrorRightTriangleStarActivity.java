@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
 import d2.e_2;
 import d2.f_2;
 
-import e.j_2;
+import appcompat.BaseActivity;
 
 import app.patterns.HollowInvertMirrorRightTriangleStarLoader;
 import app.patterns.WebViewHelper;
@@ -25,7 +25,7 @@ import app.patterns.WebViewHelper;
 /**
  * Pattern Programs
  */
-public class HollowInvertMirrorRightTriangleStarActivity extends j_2 {
+public class HollowInvertMirrorRightTriangleStarActivity extends BaseActivity {
 
     public AdView adView;
     public FrameLayout adContainer;
@@ -64,7 +64,7 @@ public class HollowInvertMirrorRightTriangleStarActivity extends j_2 {
         setContentView(R.layout.activity_view);
 
         // Support the ActionBar
-        C().m(true);
+        getActionBarCompat().setDisplayHomeAsUpEnabled(true);
 
         l_2.a(this, new HollowInvertMirrorRightTriangleStarEmptyCallback());
 

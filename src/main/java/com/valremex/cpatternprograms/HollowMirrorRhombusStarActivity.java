@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 import d2.e_2;
 import d2.f_2;
 
-import e.j_2;
+import appcompat.BaseActivity;
 
 import app.patterns.HollowMirrorRhombusStarLoader;
 import app.patterns.WebViewHelper;
@@ -29,7 +29,7 @@ import m2.a_2;
  * Screen that shows one star pattern page from the app's assets in a WebView, alongside a banner
  * ad and an interstitial request.
  */
-public class HollowMirrorRhombusStarActivity extends j_2 {
+public class HollowMirrorRhombusStarActivity extends BaseActivity {
 
     public AdView adView;
     public a_2 interstitialAd;
@@ -41,7 +41,7 @@ public class HollowMirrorRhombusStarActivity extends j_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view);
 
-        C().m(true);
+        getActionBarCompat().setDisplayHomeAsUpEnabled(true);
         l_2.a(HollowMirrorRhombusStarActivity.this, new InitListener());
 
         final e_2.a_2 adRequestBuilder = new e_2.a_2();

@@ -17,7 +17,7 @@ import d2.e_2;
 import d2.f_2;
 import d2.h_2;
 
-import e.j_2;
+import appcompat.BaseActivity;
 
 import app.patterns.InvertMirrorRightTriangleLoader;
 import app.patterns.WebViewHelper;
@@ -28,7 +28,7 @@ import h2.b_2;
  * Shows the InvertedMirroredRightTriangle.html pattern page from assets in a WebView, with a
  * banner ad and an interstitial request made in onCreate.
  */
-public class InvertMirrorRightTriangleStarActivity extends j_2 {
+public class InvertMirrorRightTriangleStarActivity extends BaseActivity {
 
 	public m2.a_2 interstitialAd;
 	public FrameLayout adContainer;
@@ -38,7 +38,7 @@ public class InvertMirrorRightTriangleStarActivity extends j_2 {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_view);
-		C().m(true);
+		getActionBarCompat().setDisplayHomeAsUpEnabled(true);
 
 		
 		l_2.a(this, new EmptyCallback());

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.AdView;
 import d2.e_2;
 import d2.f_2;
 
-import e.j_2;
+import appcompat.BaseActivity;
 
 import app.patterns.MirrorRightTriangleStarLoader;
 import app.patterns.WebViewHelper;
@@ -29,7 +29,7 @@ import h2.b_2;
  * Shows one star pattern: loads a bundled HTML page into the WebView, puts a banner sized to the
  * container width in ad_view_container, and offers a share action in the menu.
  */
-public class MirrorRightTriangleStarActivity extends j_2 {
+public class MirrorRightTriangleStarActivity extends BaseActivity {
 
     public static final int DEFAULT_VALUE = 0;
     public AdView adView;
@@ -41,7 +41,7 @@ public class MirrorRightTriangleStarActivity extends j_2 {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_view);
 
-            C().m(true);
+            getActionBarCompat().setDisplayHomeAsUpEnabled(true);
 
             l_2.a(this, new NoOpListener());
 

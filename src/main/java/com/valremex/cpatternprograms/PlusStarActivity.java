@@ -18,7 +18,7 @@ import com.google.android.gms.ads.AdView;
 import d2.e_2;
 import d2.f_2;
 
-import e.j_2;
+import appcompat.BaseActivity;
 
 import app.patterns.RhombusStarLoader;
 import app.patterns.WebViewHelper;
@@ -29,7 +29,7 @@ import h2.b_2;
  * Star-pattern screen: the bundled Plus page goes in the WebView, a width-matched banner goes in
  * ad_view_container, and the menu has a share action.
  */
-public class PlusStarActivity extends j_2 {
+public class PlusStarActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
     public AdView adView;
     public FrameLayout adViewContainer;
@@ -40,7 +40,7 @@ public class PlusStarActivity extends j_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view);
 
-        C().m(true);
+        getActionBarCompat().setDisplayHomeAsUpEnabled(true);
 
         l_2.a(this, new NoOpListener());
 
