@@ -36,7 +36,7 @@ public class HollowInvertMirrorRightTriangleStarActivity extends BaseActivity {
         // adView is only assigned by the posted loadBanner call, so it can still be null if the
         // activity ends first.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -45,7 +45,7 @@ public class HollowInvertMirrorRightTriangleStarActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -53,7 +53,7 @@ public class HollowInvertMirrorRightTriangleStarActivity extends BaseActivity {
     public final void onPause() {
         // The banner is paused before super.onPause and resumed only after super.onResume.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -121,7 +121,7 @@ public class HollowInvertMirrorRightTriangleStarActivity extends BaseActivity {
         f_2 adSize = f_2.a(this, widthDp);
         e_2.a_2 builder = androidx.activity.e_2.a(adView, adSize);
         e_2 re = new e_2(builder);
-        adView.b(re);
+        adView.loadAd(re);
     }
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {

@@ -35,7 +35,7 @@ public class HollowInvertPyramidStarActivity extends BaseActivity {
     public final void onDestroy() {
         // adView is only assigned inside the posted loadBanner call, so it can still be null here.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -44,7 +44,7 @@ public class HollowInvertPyramidStarActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -52,7 +52,7 @@ public class HollowInvertPyramidStarActivity extends BaseActivity {
     public final void onPause() {
         // The banner is paused before super.onPause and resumed only after super.onResume.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -120,7 +120,7 @@ public class HollowInvertPyramidStarActivity extends BaseActivity {
         f_2 adSize = f_2.a(this, widthDp);
         e_2.a_2 builder = androidx.activity.e_2.a(adView, adSize);
         e_2 re = new e_2(builder);
-        adView.b(re);
+        adView.loadAd(re);
     }
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {

@@ -81,7 +81,7 @@ public class HollowMirrorRhombusStarActivity extends BaseActivity {
                 final e_2 adRequest = new e_2(adRequestBuilder);
 
                 // Start loading the ad.
-                adView.b(adRequest);
+                adView.loadAd(adRequest);
             }
         });
 
@@ -118,7 +118,7 @@ public class HollowMirrorRhombusStarActivity extends BaseActivity {
         // adView only exists once the posted Runnable has run, so this check covers an early
         // destroy.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -145,7 +145,7 @@ public class HollowMirrorRhombusStarActivity extends BaseActivity {
     @Override
     public final void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -156,7 +156,7 @@ public class HollowMirrorRhombusStarActivity extends BaseActivity {
         // calls inside the resumed span.
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

@@ -82,7 +82,7 @@ public class HollowPyramidStarActivity extends BaseActivity {
                 final e_2 adRequest = new e_2(adRequestBuilder);
 
                 // Start loading the ad.
-                adView.b(adRequest);
+                adView.loadAd(adRequest);
             }
         });
 
@@ -118,7 +118,7 @@ public class HollowPyramidStarActivity extends BaseActivity {
     public final void onDestroy() {
         // adView is only created by the posted Runnable, so it can be null when this runs.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -145,7 +145,7 @@ public class HollowPyramidStarActivity extends BaseActivity {
     @Override
     public final void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -156,7 +156,7 @@ public class HollowPyramidStarActivity extends BaseActivity {
         // inside the resumed span.
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

@@ -82,7 +82,7 @@ public class HollowRhombusStarActivity extends BaseActivity {
                 final e_2 adRequest = new e_2(adRequestBuilder);
 
                 // Start loading the ad.
-                adView.b(adRequest);
+                adView.loadAd(adRequest);
             }
         });
 
@@ -118,7 +118,7 @@ public class HollowRhombusStarActivity extends BaseActivity {
     public final void onDestroy() {
         // adView is assigned only in the posted Runnable, so it may still be null here.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -145,7 +145,7 @@ public class HollowRhombusStarActivity extends BaseActivity {
     @Override
     public final void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -156,7 +156,7 @@ public class HollowRhombusStarActivity extends BaseActivity {
         // stay inside the resumed span.
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

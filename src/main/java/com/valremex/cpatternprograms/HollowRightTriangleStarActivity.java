@@ -15,7 +15,6 @@ import com.google.android.gms.ads.AdView;
 
 import d2.e_2;
 import d2.f_2;
-import d2.h_2;
 
 import appcompat.BaseActivity;
 
@@ -80,7 +79,7 @@ public class HollowRightTriangleStarActivity extends BaseActivity {
                 e_2.a_2 adRequestBuilder =
                         androidx.activity.e_2.a(adView, adSize);
                 e_2 adRequest = new e_2(adRequestBuilder);
-                adView.b(adRequest);
+                adView.loadAd(adRequest);
             }
         });
 
@@ -140,18 +139,16 @@ public class HollowRightTriangleStarActivity extends BaseActivity {
     public final void onDestroy() {
         // adView stays null until the posted runnable runs, which is why all three lifecycle hooks
         // check it.
-        h_2 adView = this.adView;
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
 
     @Override
     public final void onPause() {
-        h_2 adView = this.adView;
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -161,9 +158,8 @@ public class HollowRightTriangleStarActivity extends BaseActivity {
         // super runs first here, while onPause and onDestroy reach the banner before calling
         // super.
         super.onResume();
-        h_2 adView = this.adView;
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

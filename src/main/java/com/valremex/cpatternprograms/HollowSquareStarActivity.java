@@ -15,7 +15,6 @@ import com.google.android.gms.ads.AdView;
 
 import d2.e_2;
 import d2.f_2;
-import d2.h_2;
 
 import appcompat.BaseActivity;
 
@@ -80,7 +79,7 @@ public class HollowSquareStarActivity extends BaseActivity {
                 e_2.a_2 adRequestBuilder =
                         androidx.activity.e_2.a(adView, adSize);
                 e_2 adRequest = new e_2(adRequestBuilder);
-                adView.b(adRequest);
+                adView.loadAd(adRequest);
             }
         });
 
@@ -138,18 +137,16 @@ public class HollowSquareStarActivity extends BaseActivity {
     public final void onDestroy() {
         // Null until the posted runnable has created the banner, for example if the activity is
         // destroyed first.
-        h_2 adView = this.adView;
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
 
     @Override
     public final void onPause() {
-        h_2 adView = this.adView;
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -158,9 +155,8 @@ public class HollowSquareStarActivity extends BaseActivity {
     public final void onResume() {
         // Unlike onPause and onDestroy, the banner is handled after super here.
         super.onResume();
-        h_2 adView = this.adView;
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

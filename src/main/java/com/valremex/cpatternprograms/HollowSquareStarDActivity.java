@@ -15,7 +15,6 @@ import com.google.android.gms.ads.AdView;
 
 import d2.e_2;
 import d2.f_2;
-import d2.h_2;
 
 import appcompat.BaseActivity;
 
@@ -78,7 +77,7 @@ public class HollowSquareStarDActivity extends BaseActivity {
                 e_2.a_2 adRequestBuilder =
                         androidx.activity.e_2.a(adView, adSize);
                 e_2 adRequest = new e_2(adRequestBuilder);
-                adView.b(adRequest);
+                adView.loadAd(adRequest);
             }
         });
 
@@ -136,18 +135,16 @@ public class HollowSquareStarDActivity extends BaseActivity {
     public final void onDestroy() {
         // The banner only exists once the posted runnable has run, so the null check is needed in
         // all three hooks.
-        h_2 adView = this.adView;
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
 
     @Override
     public final void onPause() {
-        h_2 adView = this.adView;
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -156,9 +153,8 @@ public class HollowSquareStarDActivity extends BaseActivity {
     public final void onResume() {
         // The order is the mirror of onPause: super first, then the banner.
         super.onResume();
-        h_2 adView = this.adView;
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

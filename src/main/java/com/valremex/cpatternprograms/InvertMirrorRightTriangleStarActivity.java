@@ -15,7 +15,6 @@ import com.google.android.gms.ads.AdView;
 
 import d2.e_2;
 import d2.f_2;
-import d2.h_2;
 
 import appcompat.BaseActivity;
 
@@ -79,7 +78,7 @@ public class InvertMirrorRightTriangleStarActivity extends BaseActivity {
                 e_2.a_2 adRequestBuilder =
                         androidx.activity.e_2.a(adView, adSize);
                 e_2 adRequest = new e_2(adRequestBuilder);
-                adView.b(adRequest);
+                adView.loadAd(adRequest);
             }
         });
 
@@ -137,18 +136,16 @@ public class InvertMirrorRightTriangleStarActivity extends BaseActivity {
     public final void onDestroy() {
         // adView remains null until the posted runnable runs, so every lifecycle hook checks it
         // first.
-        h_2 adView = this.adView;
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
 
     @Override
     public final void onPause() {
-        h_2 adView = this.adView;
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -157,9 +154,8 @@ public class InvertMirrorRightTriangleStarActivity extends BaseActivity {
     public final void onResume() {
         // super runs before the banner here, but after it in onPause and onDestroy.
         super.onResume();
-        h_2 adView = this.adView;
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

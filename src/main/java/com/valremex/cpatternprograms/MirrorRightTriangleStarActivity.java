@@ -89,7 +89,7 @@ public class MirrorRightTriangleStarActivity extends BaseActivity {
 
                             e_2 adRequest = new e_2(androidx.activity.e_2.a(adView, adSize));
 
-                            adView.b(adRequest);
+                            adView.loadAd(adRequest);
                         }
                     });
         // Called right after setContentView so this launch uses the slide animation.
@@ -117,7 +117,7 @@ public class MirrorRightTriangleStarActivity extends BaseActivity {
     public final void onDestroy() {
         // adView is null until the posted runnable has run, so every lifecycle hook checks it.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -152,7 +152,7 @@ public class MirrorRightTriangleStarActivity extends BaseActivity {
     @Override
     public final void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -161,7 +161,7 @@ public class MirrorRightTriangleStarActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

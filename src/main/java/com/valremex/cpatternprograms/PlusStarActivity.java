@@ -86,7 +86,7 @@ public class PlusStarActivity extends BaseActivity {
 
                         e_2 adRequest = new e_2(androidx.activity.e_2.a(adView, adSize));
 
-                        adView.b(adRequest);
+                        adView.loadAd(adRequest);
                     }
                 });
         // Set immediately after setContentView so the slide animation replaces the default one for
@@ -115,7 +115,7 @@ public class PlusStarActivity extends BaseActivity {
     public final void onDestroy() {
         // adView is only assigned inside the posted runnable and may still be null here.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -152,7 +152,7 @@ public class PlusStarActivity extends BaseActivity {
     @Override
     public final void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -161,7 +161,7 @@ public class PlusStarActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

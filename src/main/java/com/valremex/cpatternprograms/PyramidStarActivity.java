@@ -87,7 +87,7 @@ public class PyramidStarActivity extends BaseActivity {
 
                         e_2 adRequest = new e_2(androidx.activity.e_2.a(adView, adSize));
 
-                        adView.b(adRequest);
+                        adView.loadAd(adRequest);
                     }
                 });
 
@@ -116,7 +116,7 @@ public class PyramidStarActivity extends BaseActivity {
         // null until the posted runnable runs, for example if the activity is destroyed before its
         // first layout.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -152,7 +152,7 @@ public class PyramidStarActivity extends BaseActivity {
         if (adView != null) {
             // The ad view is handled before super.onPause() here and after super.onResume() below,
             // mirroring the lifecycle order.
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -161,7 +161,7 @@ public class PyramidStarActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

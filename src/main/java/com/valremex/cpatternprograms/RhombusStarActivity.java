@@ -87,7 +87,7 @@ public class RhombusStarActivity extends BaseActivity {
 
                         e_2 adRequest = new e_2(androidx.activity.e_2.a(adView, adSize));
 
-                        adView.b(adRequest);
+                        adView.loadAd(adRequest);
                     }
                 });
         // Placed right after setContentView so this activity's entry uses the slide animation.
@@ -115,7 +115,7 @@ public class RhombusStarActivity extends BaseActivity {
     public final void onDestroy() {
         // Guarded because adView is only created inside the posted runnable.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -150,7 +150,7 @@ public class RhombusStarActivity extends BaseActivity {
     @Override
     public final void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -159,7 +159,7 @@ public class RhombusStarActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

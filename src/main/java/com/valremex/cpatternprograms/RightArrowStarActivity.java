@@ -87,7 +87,7 @@ public class RightArrowStarActivity extends BaseActivity {
 
                         e_2 adRequest = new e_2(androidx.activity.e_2.a(adView, adSize));
 
-                        adView.b(adRequest);
+                        adView.loadAd(adRequest);
                     }
                 });
         // Follows setContentView so this start uses the slide animation instead of the default.
@@ -116,7 +116,7 @@ public class RightArrowStarActivity extends BaseActivity {
     public final void onDestroy() {
         // adView is null until the posted runnable has run.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -152,7 +152,7 @@ public class RightArrowStarActivity extends BaseActivity {
     @Override
     public final void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -161,7 +161,7 @@ public class RightArrowStarActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

@@ -87,7 +87,7 @@ public class RightTriangleStarActivity extends BaseActivity {
 
                         e_2 adRequest = new e_2(androidx.activity.e_2.a(adView, adSize));
 
-                        adView.b(adRequest);
+                        adView.loadAd(adRequest);
                     }
                 });
 
@@ -117,7 +117,7 @@ public class RightTriangleStarActivity extends BaseActivity {
     public final void onDestroy() {
         // adView is only created by the posted runnable, so it may still be null here.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -154,7 +154,7 @@ public class RightTriangleStarActivity extends BaseActivity {
         if (adView != null) {
             // The ad view is handled before super.onPause(), while onResume handles it after
             // super.onResume().
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -163,7 +163,7 @@ public class RightTriangleStarActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

@@ -3,13 +3,12 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.view.View;
 
 import ads.AdRequest;
 import ads.AdSize;
-import d2.e_2;
-import d2.h_2;
 
-public class AdView extends h_2 {
+public class AdView extends View {
 
     private String adUnitId;
     private AdSize adSize;
@@ -53,24 +52,5 @@ public class AdView extends h_2 {
 
     public void resume() {
         paused = false;
-    }
-
-    public void b(e_2 request) {
-        loadAd(request);
-    }
-
-    @Override
-    public void a() {
-        destroy();
-    }
-
-    @Override
-    public void c() {
-        pause();
-    }
-
-    @Override
-    public void d() {
-        resume();
     }
 }
