@@ -9,7 +9,7 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import androidx.activity.l_2;
+import androidx.activity.AdsInitializer;
 import androidx.appcompat.widget.t0;
 
 import com.google.android.gms.ads.AdView;
@@ -65,7 +65,7 @@ public class DiamondStarActivity extends BaseActivity {
         // Support the ActionBar
         getActionBarCompat().setDisplayHomeAsUpEnabled(true);
 
-        l_2.a(this, new DiamondStarEmptyCallback());
+        AdsInitializer.initialize(this, new DiamondStarEmptyCallback());
 
         e_2.a_2 b = new e_2.a_2();
         m2.a_2.a(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new e_2(b), new DiamondStarLoader(this));

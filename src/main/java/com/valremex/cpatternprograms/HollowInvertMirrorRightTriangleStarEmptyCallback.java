@@ -1,12 +1,13 @@
 package com.valremex.cpatternprograms;
 
-import h2.b_2;
+import initialization.InitializationListener;
 
-public final class HollowInvertMirrorRightTriangleStarEmptyCallback implements b_2 {
+public final class HollowInvertMirrorRightTriangleStarEmptyCallback implements InitializationListener {
     /**
-     * Calling a() has no effect; the matching activity creates one in onCreate.
+     * Calling onInitializationComplete() has no effect; the matching activity creates one in
+     * onCreate.
      */
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
     }
 }

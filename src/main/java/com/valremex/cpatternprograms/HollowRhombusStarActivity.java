@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import androidx.activity.l_2;
+import androidx.activity.AdsInitializer;
 import androidx.appcompat.widget.t0;
 
 import com.google.android.gms.ads.AdView;
@@ -21,7 +21,7 @@ import appcompat.BaseActivity;
 import patterns.HollowRhombusStarLoader;
 import app.patterns.WebViewHelper;
 
-import h2.b_2;
+import initialization.InitializationListener;
 
 import m2.a_2;
 
@@ -42,7 +42,7 @@ public class HollowRhombusStarActivity extends BaseActivity {
         setContentView(R.layout.activity_view);
 
         getActionBarCompat().setDisplayHomeAsUpEnabled(true);
-        l_2.a(HollowRhombusStarActivity.this, new InitListener());
+        AdsInitializer.initialize(HollowRhombusStarActivity.this, new InitListener());
 
         final e_2.a_2 adRequestBuilder = new e_2.a_2();
         final e_2 adInterstitialRequest = new e_2(adRequestBuilder);
@@ -93,9 +93,9 @@ public class HollowRhombusStarActivity extends BaseActivity {
         WebViewHelper.loadPageWithScripts(wv,"file:///android_asset/Patterns/HollowRhombus.html", true);
     }
 
-    public static final class InitListener implements b_2 {
+    public static final class InitListener implements InitializationListener {
         @Override
-        public final void a() {
+        public final void onInitializationComplete() {
         }
     }
 

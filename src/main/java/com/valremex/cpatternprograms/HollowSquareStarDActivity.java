@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import androidx.activity.l_2;
+import androidx.activity.AdsInitializer;
 import androidx.appcompat.widget.t0;
 
 import com.google.android.gms.ads.AdView;
@@ -21,7 +21,7 @@ import appcompat.BaseActivity;
 import app.patterns.HollowSquareStarDLoader;
 import app.patterns.WebViewHelper;
 
-import h2.b_2;
+import initialization.InitializationListener;
 
 /**
  * Shows the HollowSquareDiagnol.html pattern page from assets in a WebView, with a banner ad and
@@ -40,7 +40,7 @@ public class HollowSquareStarDActivity extends BaseActivity {
 		getActionBarCompat().setDisplayHomeAsUpEnabled(true);
 
 		
-		l_2.a(this, new EmptyCallback());
+		AdsInitializer.initialize(this, new EmptyCallback());
 
 		//INTERSTITIAL_AD
 		e_2.a_2 adRequestBuilder = new e_2.a_2();
@@ -122,12 +122,13 @@ public class HollowSquareStarDActivity extends BaseActivity {
 		return super.onOptionsItemSelected(item);
 	}
 	/**
-	 * Its a() does nothing; it serves only as the argument to l_2.a.
+	 * Its onInitializationComplete() does nothing; it serves only as the argument to
+	 * AdsInitializer.initialize.
 	 */
-	public static final class EmptyCallback implements b_2 {
+	public static final class EmptyCallback implements InitializationListener {
 
         @Override
-        public final void a() {
+        public final void onInitializationComplete() {
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import androidx.activity.l_2;
+import androidx.activity.AdsInitializer;
 import androidx.appcompat.widget.t0;
 
 import com.google.android.gms.ads.AdView;
@@ -21,7 +21,7 @@ import appcompat.BaseActivity;
 import app.patterns.InvertMirrorRightTriangleLoader;
 import app.patterns.WebViewHelper;
 
-import h2.b_2;
+import initialization.InitializationListener;
 
 /**
  * Shows the InvertedMirroredRightTriangle.html pattern page from assets in a WebView, with a
@@ -40,7 +40,7 @@ public class InvertMirrorRightTriangleStarActivity extends BaseActivity {
 		getActionBarCompat().setDisplayHomeAsUpEnabled(true);
 
 		
-		l_2.a(this, new EmptyCallback());
+		AdsInitializer.initialize(this, new EmptyCallback());
 
 		//INTERSTITIAL_AD
 		e_2.a_2 adRequestBuilder = new e_2.a_2();
@@ -123,12 +123,13 @@ public class InvertMirrorRightTriangleStarActivity extends BaseActivity {
 		return super.onOptionsItemSelected(item);
 	}
 	/**
-	 * Its a() has an empty body; it is used only in the call to l_2.a.
+	 * Its onInitializationComplete() has an empty body; it is used only in the call to
+	 * AdsInitializer.initialize.
 	 */
-	public static final class EmptyCallback implements b_2 {
+	public static final class EmptyCallback implements InitializationListener {
 
         @Override
-        public final void a() {
+        public final void onInitializationComplete() {
         }
     }
 

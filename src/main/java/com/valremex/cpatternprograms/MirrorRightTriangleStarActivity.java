@@ -10,7 +10,7 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import androidx.activity.l_2;
+import androidx.activity.AdsInitializer;
 import androidx.appcompat.widget.t0;
 
 import com.google.android.gms.ads.AdView;
@@ -23,7 +23,7 @@ import appcompat.BaseActivity;
 import app.patterns.MirrorRightTriangleStarLoader;
 import app.patterns.WebViewHelper;
 
-import h2.b_2;
+import initialization.InitializationListener;
 
 /**
  * Shows one star pattern: loads a bundled HTML page into the WebView, puts a banner sized to the
@@ -43,7 +43,7 @@ public class MirrorRightTriangleStarActivity extends BaseActivity {
 
             getActionBarCompat().setDisplayHomeAsUpEnabled(true);
 
-            l_2.a(this, new NoOpListener());
+            AdsInitializer.initialize(this, new NoOpListener());
 
             m2.a_2.a(
                     this,
@@ -142,10 +142,10 @@ public class MirrorRightTriangleStarActivity extends BaseActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    public static final class NoOpListener implements b_2 {
+    public static final class NoOpListener implements InitializationListener {
 
         @Override
-        public final void a() {
+        public final void onInitializationComplete() {
         }
     }
 

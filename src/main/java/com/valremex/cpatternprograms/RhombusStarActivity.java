@@ -10,7 +10,7 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import androidx.activity.l_2;
+import androidx.activity.AdsInitializer;
 import androidx.appcompat.widget.t0;
 
 import com.google.android.gms.ads.AdView;
@@ -23,7 +23,7 @@ import appcompat.BaseActivity;
 import app.patterns.RhombusPatternLoader;
 import app.patterns.WebViewHelper;
 
-import h2.b_2;
+import initialization.InitializationListener;
 
 /**
  * Star-pattern screen: the bundled Rhombus page goes in the WebView, a banner sized to the
@@ -42,7 +42,7 @@ public class RhombusStarActivity extends BaseActivity {
 
             getActionBarCompat().setDisplayHomeAsUpEnabled(true);
 
-            l_2.a(this, new NoOpListener());
+            AdsInitializer.initialize(this, new NoOpListener());
 
             m2.a_2.a(
                     this,
@@ -140,10 +140,10 @@ public class RhombusStarActivity extends BaseActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    public static final class NoOpListener implements b_2 {
+    public static final class NoOpListener implements InitializationListener {
 
         @Override
-        public final void a() {
+        public final void onInitializationComplete() {
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import androidx.activity.l_2;
+import androidx.activity.AdsInitializer;
 import androidx.appcompat.widget.t0;
 
 import com.google.android.gms.ads.AdView;
@@ -21,7 +21,7 @@ import appcompat.BaseActivity;
 import app.patterns.XStarLoader;
 import app.patterns.WebViewHelper;
 
-import h2.b_2;
+import initialization.InitializationListener;
 
 /**
  * Shows the X.html pattern page from assets in a WebView, with a banner ad and an
@@ -41,7 +41,7 @@ public class XStarActivity extends BaseActivity {
 		getActionBarCompat().setDisplayHomeAsUpEnabled(true);
 
 		
-		l_2.a(this, new EmptyCallback());
+		AdsInitializer.initialize(this, new EmptyCallback());
 		
 		//INTERSTITIAL_AD
 		e_2.a_2 adRequestBuilder = new e_2.a_2();
@@ -124,12 +124,13 @@ public class XStarActivity extends BaseActivity {
 		return super.onOptionsItemSelected(item);
 	}
 	/**
-	 * Its a() has an empty body; it is only passed to l_2.a in onCreate.
+	 * Its onInitializationComplete() has an empty body; it is only passed to
+	 * AdsInitializer.initialize in onCreate.
 	 */
-	public static final class EmptyCallback implements b_2 {
+	public static final class EmptyCallback implements InitializationListener {
 
         @Override
-        public final void a() {
+        public final void onInitializationComplete() {
         }
     }
 
