@@ -12,7 +12,7 @@ import ads.LoadError;
 import androidx.fragment.app.AdCallback;
 import androidx.fragment.app.w;
 
-public class Subscription extends m2.a_2 {
+public class Subscription {
 
     private AdCallback callback;
     private boolean shown;
@@ -36,7 +36,6 @@ public class Subscription extends m2.a_2 {
         this.callback = callback;
     }
 
-    @Override
     public void setCallback(w callback) {
         setFullScreenContentCallback(callback);
     }

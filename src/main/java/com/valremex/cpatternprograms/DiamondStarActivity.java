@@ -19,6 +19,8 @@ import d2.f_2;
 
 import appcompat.BaseActivity;
 
+import interstitial.Subscription;
+
 import app.patterns.DiamondStarLoader;
 import app.patterns.WebViewHelper;
 
@@ -29,7 +31,7 @@ public class DiamondStarActivity extends BaseActivity {
 
     public AdView adView;
     public FrameLayout adContainer;
-    public m2.a_2 interstitialAd;
+    public Subscription interstitialAd;
 
     @Override
     public final void onDestroy() {
@@ -68,7 +70,7 @@ public class DiamondStarActivity extends BaseActivity {
         AdsInitializer.initialize(this, new DiamondStarEmptyCallback());
 
         e_2.a_2 b = new e_2.a_2();
-        m2.a_2.a(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new e_2(b), new DiamondStarLoader(this));
+        Subscription.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new e_2(b), new DiamondStarLoader(this));
 
         // Create an ad.
         adContainer = findViewById(R.id.ad_view_container);

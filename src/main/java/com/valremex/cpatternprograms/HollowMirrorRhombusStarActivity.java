@@ -23,7 +23,7 @@ import app.patterns.WebViewHelper;
 
 import initialization.InitializationListener;
 
-import m2.a_2;
+import interstitial.Subscription;
 
 /**
  * Screen that shows one star pattern page from the app's assets in a WebView, alongside a banner
@@ -32,7 +32,7 @@ import m2.a_2;
 public class HollowMirrorRhombusStarActivity extends BaseActivity {
 
     public AdView adView;
-    public a_2 interstitialAd;
+    public Subscription interstitialAd;
     public static final int initialIndex = 0;
     public FrameLayout adViewContainer;
 
@@ -46,7 +46,7 @@ public class HollowMirrorRhombusStarActivity extends BaseActivity {
 
         final e_2.a_2 adRequestBuilder = new e_2.a_2();
         final e_2 adInterstitialRequest = new e_2(adRequestBuilder);
-        a_2.a(
+        Subscription.load(
                 this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
                 adInterstitialRequest,

@@ -18,6 +18,8 @@ import d2.f_2;
 
 import appcompat.BaseActivity;
 
+import interstitial.Subscription;
+
 import app.patterns.InvertMirrorRightTriangleLoader;
 import app.patterns.WebViewHelper;
 
@@ -29,7 +31,7 @@ import initialization.InitializationListener;
  */
 public class InvertMirrorRightTriangleStarActivity extends BaseActivity {
 
-	public m2.a_2 interstitialAd;
+	public Subscription interstitialAd;
 	public FrameLayout adContainer;
 	public AdView adView;
 
@@ -45,7 +47,7 @@ public class InvertMirrorRightTriangleStarActivity extends BaseActivity {
 		//INTERSTITIAL_AD
 		e_2.a_2 adRequestBuilder = new e_2.a_2();
         e_2 adRequest = new e_2(adRequestBuilder);
-        m2.a_2.a(
+        Subscription.load(
                 this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
                 adRequest,

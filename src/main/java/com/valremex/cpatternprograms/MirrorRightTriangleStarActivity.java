@@ -20,6 +20,8 @@ import d2.f_2;
 
 import appcompat.BaseActivity;
 
+import interstitial.Subscription;
+
 import app.patterns.MirrorRightTriangleStarLoader;
 import app.patterns.WebViewHelper;
 
@@ -34,7 +36,7 @@ public class MirrorRightTriangleStarActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
     public AdView adView;
     public FrameLayout adViewContainer;
-    public m2.a_2 interstitialAd;
+    public Subscription interstitialAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -45,7 +47,7 @@ public class MirrorRightTriangleStarActivity extends BaseActivity {
 
             AdsInitializer.initialize(this, new NoOpListener());
 
-            m2.a_2.a(
+            Subscription.load(
                     this,
                     "YOUR_INTERSTITIAL_AD_UNIT_ID",
                     new e_2(new e_2.a_2()),

@@ -20,6 +20,8 @@ import d2.f_2;
 
 import appcompat.BaseActivity;
 
+import interstitial.Subscription;
+
 import app.patterns.RightArrowStarLoader;
 import app.patterns.WebViewHelper;
 
@@ -33,7 +35,7 @@ public class RightArrowStarActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
     public AdView adView;
     public FrameLayout adViewContainer;
-    public m2.a_2 interstitialAd;
+    public Subscription interstitialAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -44,7 +46,7 @@ public class RightArrowStarActivity extends BaseActivity {
 
         AdsInitializer.initialize(this, new NoOpListener());
 
-        m2.a_2.a(
+        Subscription.load(
                 this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
                 new e_2(new e_2.a_2()),
