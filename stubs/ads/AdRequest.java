@@ -3,7 +3,7 @@ package ads;
 
 public class AdRequest {
 
-    protected AdRequest() {
+    private AdRequest() {
     }
 
     public static class Builder {

@@ -7,7 +7,7 @@ public class AdSize {
 
     private final int width;
 
-    protected AdSize(int width) {
+    private AdSize(int width) {
         this.width = width;
     }
 

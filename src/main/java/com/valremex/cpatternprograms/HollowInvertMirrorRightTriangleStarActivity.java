@@ -9,13 +9,14 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import androidx.activity.AdRequestHelper;
 import androidx.activity.AdsInitializer;
-import androidx.appcompat.widget.t0;
+import androidx.appcompat.widget.DisplayMetricsHelper;
 
 import com.google.android.gms.ads.AdView;
 
-import d2.e_2;
-import d2.f_2;
+import ads.AdRequest;
+import ads.AdSize;
 
 import appcompat.BaseActivity;
 
@@ -70,8 +71,8 @@ public class HollowInvertMirrorRightTriangleStarActivity extends BaseActivity {
 
         AdsInitializer.initialize(this, new HollowInvertMirrorRightTriangleStarEmptyCallback());
 
-        e_2.a_2 b = new e_2.a_2();
-        Subscription.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new e_2(b), new HollowInvertMirrorRightTriangleStarLoader(this));
+        AdRequest.Builder b = new AdRequest.Builder();
+        Subscription.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", b.build(), new HollowInvertMirrorRightTriangleStarLoader(this));
 
         // Create an ad.
         adContainer = findViewById(R.id.ad_view_container);
@@ -109,7 +110,7 @@ public class HollowInvertMirrorRightTriangleStarActivity extends BaseActivity {
 
         Display display = getWindowManager().getDefaultDisplay();
 
-        DisplayMetrics outMetrics = t0.a(display);
+        DisplayMetrics outMetrics = DisplayMetricsHelper.getDisplayMetrics(display);
         float density = outMetrics.density;
 
         float adWidthPixels = adContainer.getWidth();
@@ -120,9 +121,9 @@ public class HollowInvertMirrorRightTriangleStarActivity extends BaseActivity {
         }
         // Pixels to dp, truncated: 1440 px at density 3.5 gives 411 dp.
         int widthDp = (int) (adWidthPixels / density);
-        f_2 adSize = f_2.a(this, widthDp);
-        e_2.a_2 builder = androidx.activity.e_2.a(adView, adSize);
-        e_2 re = new e_2(builder);
+        AdSize adSize = AdSize.getAnchoredBannerSize(this, widthDp);
+        AdRequest.Builder builder = AdRequestHelper.createBuilder(adView, adSize);
+        AdRequest re = builder.build();
         adView.loadAd(re);
     }
     @Override

@@ -8,13 +8,14 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import androidx.activity.AdRequestHelper;
 import androidx.activity.AdsInitializer;
-import androidx.appcompat.widget.t0;
+import androidx.appcompat.widget.DisplayMetricsHelper;
 
 import com.google.android.gms.ads.AdView;
 
-import d2.e_2;
-import d2.f_2;
+import ads.AdRequest;
+import ads.AdSize;
 
 import appcompat.BaseActivity;
 
@@ -44,8 +45,8 @@ public class HollowPyramidStarActivity extends BaseActivity {
         getActionBarCompat().setDisplayHomeAsUpEnabled(true);
         AdsInitializer.initialize(HollowPyramidStarActivity.this, new InitListener());
 
-        final e_2.a_2 adRequestBuilder = new e_2.a_2();
-        final e_2 adInterstitialRequest = new e_2(adRequestBuilder);
+        final AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        final AdRequest adInterstitialRequest = adRequestBuilder.build();
         Subscription.load(
                 this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
@@ -64,7 +65,8 @@ public class HollowPyramidStarActivity extends BaseActivity {
                 adViewContainer.removeAllViews();
                 adViewContainer.addView(adView);
 
-                DisplayMetrics displayMetrics = t0.a(getWindowManager().getDefaultDisplay());
+                DisplayMetrics displayMetrics =
+                        DisplayMetricsHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
 
                 float density = displayMetrics.density;
                 // A container not yet measured reports 0; the display width replaces it.
@@ -76,10 +78,12 @@ public class HollowPyramidStarActivity extends BaseActivity {
                 // Pixels become dp and the cast drops the fraction, e.g. 1080 px at density 3.0
                 // gives 360.
                 adWidth = (int) (adWidthPixels / density);
-                f_2 adSize = f_2.a(HollowPyramidStarActivity.this, adWidth);
+                AdSize adSize =
+                        AdSize.getAnchoredBannerSize(HollowPyramidStarActivity.this, adWidth);
 
-                final e_2.a_2 adRequestBuilder = androidx.activity.e_2.a(adView, adSize);
-                final e_2 adRequest = new e_2(adRequestBuilder);
+                final AdRequest.Builder adRequestBuilder =
+                        AdRequestHelper.createBuilder(adView, adSize);
+                final AdRequest adRequest = adRequestBuilder.build();
 
                 // Start loading the ad.
                 adView.loadAd(adRequest);

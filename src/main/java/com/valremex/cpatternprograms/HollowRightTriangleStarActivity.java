@@ -8,13 +8,14 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import androidx.activity.AdRequestHelper;
 import androidx.activity.AdsInitializer;
-import androidx.appcompat.widget.t0;
+import androidx.appcompat.widget.DisplayMetricsHelper;
 
 import com.google.android.gms.ads.AdView;
 
-import d2.e_2;
-import d2.f_2;
+import ads.AdRequest;
+import ads.AdSize;
 
 import appcompat.BaseActivity;
 
@@ -45,8 +46,8 @@ public class HollowRightTriangleStarActivity extends BaseActivity {
 		AdsInitializer.initialize(this, new EmptyCallback());
 		
 		//INTERSTITIAL_AD
-		e_2.a_2 adRequestBuilder = new e_2.a_2();
-        e_2 adRequest = new e_2(adRequestBuilder);
+		AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adRequestBuilder.build();
         Subscription.load(
                 this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
@@ -65,7 +66,8 @@ public class HollowRightTriangleStarActivity extends BaseActivity {
                 adContainer.removeAllViews();
                 adContainer.addView(adView);
                 // Banner width in dp: container width, or screen width before layout
-                DisplayMetrics metrics = t0.a(getWindowManager().getDefaultDisplay());
+                DisplayMetrics metrics =
+                        DisplayMetricsHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
                 // Despite the name, this holds the display density factor, not a pixel count.
                 float widthPixels = metrics.density;
                 float adWidthPixels = adContainer.getWidth();
@@ -77,10 +79,11 @@ public class HollowRightTriangleStarActivity extends BaseActivity {
                 // Pixels divided by density, truncated to whole dp; for example, 1080 px at
                 // density 2.75 gives 392.
                 int adWidth = (int) (adWidthPixels / widthPixels);
-                f_2 adSize = f_2.a(HollowRightTriangleStarActivity.this, adWidth);
-                e_2.a_2 adRequestBuilder =
-                        androidx.activity.e_2.a(adView, adSize);
-                e_2 adRequest = new e_2(adRequestBuilder);
+                AdSize adSize =
+                        AdSize.getAnchoredBannerSize(HollowRightTriangleStarActivity.this, adWidth);
+                AdRequest.Builder adRequestBuilder =
+                        AdRequestHelper.createBuilder(adView, adSize);
+                AdRequest adRequest = adRequestBuilder.build();
                 adView.loadAd(adRequest);
             }
         });

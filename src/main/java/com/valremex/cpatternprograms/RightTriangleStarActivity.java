@@ -10,13 +10,14 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import androidx.activity.AdRequestHelper;
 import androidx.activity.AdsInitializer;
-import androidx.appcompat.widget.t0;
+import androidx.appcompat.widget.DisplayMetricsHelper;
 
 import com.google.android.gms.ads.AdView;
 
-import d2.e_2;
-import d2.f_2;
+import ads.AdRequest;
+import ads.AdSize;
 
 import appcompat.BaseActivity;
 
@@ -49,7 +50,7 @@ public class RightTriangleStarActivity extends BaseActivity {
         Subscription.load(
                 this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
-                new e_2(new e_2.a_2()),
+                new AdRequest.Builder().build(),
                 new RightTriangleStarLoader(this)
         );
 
@@ -67,7 +68,7 @@ public class RightTriangleStarActivity extends BaseActivity {
 
 
                         Display display = getWindowManager().getDefaultDisplay();
-                        DisplayMetrics outMetrics = t0.a(display);
+                        DisplayMetrics outMetrics = DisplayMetricsHelper.getDisplayMetrics(display);
 
                         float density = outMetrics.density;
 
@@ -82,12 +83,12 @@ public class RightTriangleStarActivity extends BaseActivity {
                         // gives 363.6, which becomes 363 dp.
                         int adWidth = (int) (adWidthPixels / density);
 
-                        f_2 adSize = f_2.a(
+                        AdSize adSize = AdSize.getAnchoredBannerSize(
                                 RightTriangleStarActivity.this,
                                 adWidth
                         );
 
-                        e_2 adRequest = new e_2(androidx.activity.e_2.a(adView, adSize));
+                        AdRequest adRequest = AdRequestHelper.createBuilder(adView, adSize).build();
 
                         adView.loadAd(adRequest);
                     }
