@@ -68,8 +68,7 @@ public class HollowRightTriangleStarActivity extends BaseActivity {
                 // Banner width in dp: container width, or screen width before layout
                 DisplayMetrics metrics =
                         DisplayMetricsHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
-                // Despite the name, this holds the display density factor, not a pixel count.
-                float widthPixels = metrics.density;
+                float density = metrics.density;
                 float adWidthPixels = adContainer.getWidth();
                 // getWidth() is still 0 if layout has not happened yet, so the full screen width
                 // is used instead.
@@ -78,7 +77,7 @@ public class HollowRightTriangleStarActivity extends BaseActivity {
                 }
                 // Pixels divided by density, truncated to whole dp; for example, 1080 px at
                 // density 2.75 gives 392.
-                int adWidth = (int) (adWidthPixels / widthPixels);
+                int adWidth = (int) (adWidthPixels / density);
                 AdSize adSize =
                         AdSize.getAnchoredBannerSize(HollowRightTriangleStarActivity.this, adWidth);
                 AdRequest.Builder adRequestBuilder =

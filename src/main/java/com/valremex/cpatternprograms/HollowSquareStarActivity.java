@@ -69,8 +69,7 @@ public class HollowSquareStarActivity extends BaseActivity {
                 // Banner width in dp: container width, or screen width before layout
                 DisplayMetrics metrics =
                         DisplayMetricsHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
-                // Despite the name, this holds the density factor, not pixels.
-                float widthPixels = metrics.density;
+                float density = metrics.density;
                 float adWidthPixels = adContainer.getWidth();
                 // A width of 0 means layout has not run yet, so the screen width stands in.
                 if (adWidthPixels == 0) {
@@ -78,7 +77,7 @@ public class HollowSquareStarActivity extends BaseActivity {
                 }
                 // Pixels over density, truncated to dp; for example, 720 px at density 2.0 gives
                 // 360.
-                int adWidth = (int) (adWidthPixels / widthPixels);
+                int adWidth = (int) (adWidthPixels / density);
                 AdSize adSize =
                         AdSize.getAnchoredBannerSize(HollowSquareStarActivity.this, adWidth);
                 AdRequest.Builder adRequestBuilder =

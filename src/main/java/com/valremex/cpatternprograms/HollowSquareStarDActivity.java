@@ -67,8 +67,7 @@ public class HollowSquareStarDActivity extends BaseActivity {
                 // Banner width in dp: container width, or screen width before layout
                 DisplayMetrics metrics =
                         DisplayMetricsHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
-                // Despite the name, this holds the density factor, not a pixel count.
-                float widthPixels = metrics.density;
+                float density = metrics.density;
                 float adWidthPixels = adContainer.getWidth();
                 // Before layout, the width is 0, so the full screen width is used.
                 if (adWidthPixels == 0) {
@@ -76,7 +75,7 @@ public class HollowSquareStarDActivity extends BaseActivity {
                 }
                 // Converts pixels to whole dp by truncation; for example, 1440 px at density 3.5
                 // gives 411.
-                int adWidth = (int) (adWidthPixels / widthPixels);
+                int adWidth = (int) (adWidthPixels / density);
                 AdSize adSize =
                         AdSize.getAnchoredBannerSize(HollowSquareStarDActivity.this, adWidth);
                 AdRequest.Builder adRequestBuilder =

@@ -67,8 +67,7 @@ public class InvertMirrorRightTriangleStarActivity extends BaseActivity {
                 // Banner width in dp: container width, or screen width before layout
                 DisplayMetrics metrics =
                         DisplayMetricsHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
-                // Despite the name, this is the density factor rather than a width in pixels.
-                float widthPixels = metrics.density;
+                float density = metrics.density;
                 float adWidthPixels = adContainer.getWidth();
                 // A width of 0 means the container is not laid out yet, so the screen width is
                 // used.
@@ -77,7 +76,7 @@ public class InvertMirrorRightTriangleStarActivity extends BaseActivity {
                 }
                 // Pixels divided by density, truncated to dp; for example, 1080 px at density 2.75
                 // gives 392.
-                int adWidth = (int) (adWidthPixels / widthPixels);
+                int adWidth = (int) (adWidthPixels / density);
                 AdSize adSize =
                         AdSize.getAnchoredBannerSize(
                                 InvertMirrorRightTriangleStarActivity.this, adWidth);

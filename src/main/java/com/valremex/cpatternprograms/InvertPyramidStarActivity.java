@@ -67,8 +67,7 @@ public class InvertPyramidStarActivity extends BaseActivity {
                 // Banner width in dp: container width, or screen width before layout
                 DisplayMetrics metrics =
                         DisplayMetricsHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
-                // Despite the name, this holds the density factor, not a pixel count.
-                float widthPixels = metrics.density;
+                float density = metrics.density;
                 float adWidthPixels = adContainer.getWidth();
                 // The width is still 0 when layout has not run, so the screen width is the
                 // fallback.
@@ -76,7 +75,7 @@ public class InvertPyramidStarActivity extends BaseActivity {
                     adWidthPixels = metrics.widthPixels;
                 }
                 // Truncated dp width; for example, 1080 px at density 3.0 gives 360.
-                int adWidth = (int) (adWidthPixels / widthPixels);
+                int adWidth = (int) (adWidthPixels / density);
                 AdSize adSize =
                         AdSize.getAnchoredBannerSize(InvertPyramidStarActivity.this, adWidth);
                 AdRequest.Builder adRequestBuilder =
