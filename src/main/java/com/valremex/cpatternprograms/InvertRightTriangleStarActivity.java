@@ -95,7 +95,7 @@ public class InvertRightTriangleStarActivity extends BaseActivity {
         });
         // Sets the enter animation for this screen. The same pair is used again when leaving.
         overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
-        WebView webView = (WebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
         String url = "file:///android_asset/Patterns/InvertedRightTriangle.html";
         // The page comes from the APK assets, so this path must match a file under
         // assets/Patterns.

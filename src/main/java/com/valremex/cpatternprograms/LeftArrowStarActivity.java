@@ -95,7 +95,7 @@ public class LeftArrowStarActivity extends BaseActivity {
         });
         // Enter animation for this screen. onBackPressed reuses the same pair on exit.
         overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
-        WebView webView = (WebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
         String url = "file:///android_asset/Patterns/LeftArrow.html";
         // The asset path must match a file under assets/Patterns, or the WebView shows no pattern.
         WebViewHelper.loadPageWithScripts(webView, url, true);

@@ -64,7 +64,7 @@ public class MainActivity extends BaseActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         getAppCompatDelegate().setSupportActionBar(toolbar);
 
 
@@ -113,8 +113,8 @@ public class MainActivity extends BaseActivity implements
             }
         });
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        NavigationView navigationView = findViewById(R.id.nav_view);
 
 
 
@@ -197,7 +197,7 @@ public class MainActivity extends BaseActivity implements
                 new PatternItem("More Patterns Coming Soon..."),
 
         };
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view);
         PatternAdapter recyclerViewAdapter = new PatternAdapter(MainActivity.this, patternItems);
         // Fixed size lets RecyclerView skip re-measuring itself on adapter updates. This list
         // never changes after creation.

@@ -93,7 +93,7 @@ public class MirrorRhombusStarActivity extends BaseActivity {
         });
         // Enter transition. The same animations are applied again on back.
         overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
-        WebView webView = (WebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
         String url = "file:///android_asset/Patterns/MirroredRhombus.html";
         // Must name a file under assets/Patterns, since the page loads from the APK.
         WebViewHelper.loadPageWithScripts(webView, url, true);
