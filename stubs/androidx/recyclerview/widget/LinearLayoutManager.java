@@ -1,7 +1,11 @@
-// Stand-in for AndroidX RecyclerView's LinearLayoutManager: only the orientation (1 = vertical).
+// Stand-in for AndroidX RecyclerView's LinearLayoutManager: only the orientation.
 package androidx.recyclerview.widget;
 
+import android.widget.LinearLayout;
+
 public class LinearLayoutManager {
+    public static final int VERTICAL = LinearLayout.VERTICAL;
+
     public final int orientation;
 
     public LinearLayoutManager(int orientation) {

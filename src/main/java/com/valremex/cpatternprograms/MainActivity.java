@@ -203,7 +203,7 @@ public class MainActivity extends BaseActivity implements
         // never changes after creation.
         recyclerView.setHasFixedSize(true);
 // Setting the layout Manager
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
 // Setting the adapter object to the recyclerview
         recyclerView.setAdapter(recyclerViewAdapter);
 
