@@ -2,15 +2,15 @@ package app.patterns;
 
 import androidx.fragment.app.w;
 
-import com.valremex.cpatternprograms.PlusStarActivity;
+import com.valremex.cpatternprograms.RhombusStarActivity;
 import ads.LoadError;
 import interstitial.Subscription;
 
-// Loader for the Plus Star screen
+// Loader for Rhombus Star
 public final class RhombusStarLoader extends w {
-    public final PlusStarActivity activity;
+    public final RhombusStarActivity activity;
 
-    public RhombusStarLoader(PlusStarActivity myActivity) {
+    public RhombusStarLoader(RhombusStarActivity myActivity) {
         activity = myActivity;
     }
 

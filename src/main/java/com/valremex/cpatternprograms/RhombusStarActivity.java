@@ -23,7 +23,7 @@ import appcompat.BaseActivity;
 
 import interstitial.Subscription;
 
-import app.patterns.RhombusPatternLoader;
+import app.patterns.RhombusStarLoader;
 import app.patterns.WebViewHelper;
 
 import initialization.InitializationListener;
@@ -51,7 +51,7 @@ public class RhombusStarActivity extends BaseActivity {
                     this,
                     "YOUR_INTERSTITIAL_AD_UNIT_ID",
                     new AdRequest.Builder().build(),
-                    new RhombusPatternLoader(this)
+                    new RhombusStarLoader(this)
             );
 
             adViewContainer = findViewById(R.id.ad_view_container);

@@ -2,15 +2,15 @@ package app.patterns;
 
 import androidx.fragment.app.w;
 
-import com.valremex.cpatternprograms.RhombusStarActivity;
+import com.valremex.cpatternprograms.PlusStarActivity;
 import ads.LoadError;
 import interstitial.Subscription;
 
-// Loader for Rhombus Star
-public final class RhombusPatternLoader extends w {
-    public final RhombusStarActivity activity;
+// Loader for the Plus Star screen
+public final class PlusStarLoader extends w {
+    public final PlusStarActivity activity;
 
-    public RhombusPatternLoader(RhombusStarActivity myActivity) {
+    public PlusStarLoader(PlusStarActivity myActivity) {
         activity = myActivity;
     }
 
@@ -27,6 +27,6 @@ public final class RhombusPatternLoader extends w {
         // Keep ahead of setCallback, which reads the ad from this field.
         activity.interstitialAd = interstitialAd;
         interstitialAd.show(activity);
-        activity.interstitialAd.setCallback(new RhombusPatternReset(this));
+        activity.interstitialAd.setCallback(new PlusStarReset(this));
     }
 }
